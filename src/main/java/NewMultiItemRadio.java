@@ -171,6 +171,8 @@ public class NewMultiItemRadio extends OiifpWizPanel {
 				types[i] = TEXTFIELD;
 			} else if (component instanceof LWCheckbox) {
 				types[i] = RADIO;
+			} else if (component instanceof LWLabel) {
+				types[i] = LABEL;
 			}
 		}
 		return types;
