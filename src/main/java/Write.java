@@ -10,21 +10,7 @@ import oracle.sysman.oii.oiil.OiilDialogTable;
 import oracle.sysman.oii.oiil.OiilDlgPropertyInfo;
 
 public class Write {
-static Class integerClass;
-    static Class stringArrayClass;
-    static Class stringClass;
-
     OiilDialogTable oiTable;
-
-    static Class loadClass(String className) {
-        try
- {
-            return Class.forName(className);
-        }
- catch (ClassNotFoundException exc) {
-            throw new NoClassDefFoundError(exc.getMessage());
-        }
-    }
 
     public static void main(String[] args) {
         Write w1 = new Write();
@@ -46,82 +32,59 @@ static Class integerClass;
 
         dlg.addProperty(new OiilDlgPropertyInfo("TitleLabel",
                                                  "NewMultiItemRadio_title_name",
-                                                 (stringClass == null)
-                ? (stringClass = loadClass("java.lang.String"))
-                : stringClass, false,
+                                                 String.class, false,
                 "NewMultiItemRadio_title_desc"));
 
         dlg.addProperty(new OiilDlgPropertyInfo("SubTitleLabel",
                                                  "NewMultiItemRadio_subtitle_name",
-                                                 (stringClass == null)
-                ? (stringClass = loadClass("java.lang.String"))
-                : stringClass, false,
+                                                 String.class, false,
                 "NewMultiItemRadio_subtitle_desc"));
 
         dlg.addProperty(new OiilDlgPropertyInfo("Prompt",
                                                  "NewMultiItemRadio_Prompt_name",
-                                                 (stringClass == null)
-                ? (stringClass = loadClass("java.lang.String"))
-                : stringClass, false,
+                                                 String.class, false,
                 "NewMultiItemRadio_Prompt_desc"));
         dlg.addProperty(new OiilDlgPropertyInfo("NorthPrompt",
-						"NewMultiItemRadio_NorthPrompt_name",(stringClass == null)
-						? (stringClass = loadClass("java.lang.String"))
-						: stringClass,false,"NewMultiItemRadio_NorthPrompt_desc"));
+						"NewMultiItemRadio_NorthPrompt_name",
+						String.class,false,"NewMultiItemRadio_NorthPrompt_desc"));
 		dlg.addProperty(new OiilDlgPropertyInfo("RadioPrompt",
-						"NewMultiItemRadio_RadioPrompt_name",(stringClass == null)
-						? (stringClass = loadClass("java.lang.String"))
-						: stringClass,false,"NewMultiItemRadio_RadioPrompt_desc"));
+						"NewMultiItemRadio_RadioPrompt_name",
+						String.class,false,"NewMultiItemRadio_RadioPrompt_desc"));
 		 dlg.addProperty(new OiilDlgPropertyInfo("NorthGroupTitle",
-						"NewMultiItemRadio_NorthGroupTitle_name",(stringClass == null)
-						? (stringClass = loadClass("java.lang.String"))
-						: stringClass,false,"NewMultiItemRadio_NorthGroupTitle_desc"));
+						"NewMultiItemRadio_NorthGroupTitle_name",
+						String.class,false,"NewMultiItemRadio_NorthGroupTitle_desc"));
 		 dlg.addProperty(new OiilDlgPropertyInfo("RadioGroupTitle",
-						"NewMultiItemRadio_RadioGroupTitle_name",(stringClass == null)
-						? (stringClass = loadClass("java.lang.String"))
-						: stringClass,false,"NewMultiItemRadio_RadioGroupTitle_desc"));
+						"NewMultiItemRadio_RadioGroupTitle_name",
+						String.class,false,"NewMultiItemRadio_RadioGroupTitle_desc"));
         									
         dlg.addProperty(new OiilDlgPropertyInfo("Labels",
                                                  "NewMultiItemRadio_Labels_name",
-                                                 (stringArrayClass == null)
-                ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-                : stringArrayClass, false,
+                                                 String[].class, false,
                 "NewMultiItemRadio_Labels_desc"));
 
         dlg.addProperty(new OiilDlgPropertyInfo("Types",
                                                  "NewMultiItemRadio_Types_name",
-                                                 (stringArrayClass == null)
-                ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-                : stringArrayClass, false,
+                                                 String[].class, false,
                 "NewMultiItemRadio_Types_desc"));
 
         dlg.addProperty(new OiilDlgPropertyInfo("Choices",
                                                  "NewMultiItemRadio_Choices_name",
-                                                 (stringArrayClass == null)
-                ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-                : stringArrayClass, false,
+                                                 String[].class, false,
                 "NewMultiItemRadio_Choices_desc"));
         dlg.addProperty(new OiilDlgPropertyInfo("RadioChoices", "NewMultiItemRadio_RadioChoices_name",
-					(stringArrayClass == null) ? (stringArrayClass = loadClass("[Ljava.lang.String;")) :
-					stringArrayClass, false, "NewMultiItemRadio_RadioChoices_desc"));
+					String[].class, false, "NewMultiItemRadio_RadioChoices_desc"));
         dlg.addProperty(new OiilDlgPropertyInfo("Selections",
                                                  "NewMultiItemRadio_Selections_name",
-                                                 (stringArrayClass == null)
-                ? (stringArrayClass = loadClass("[Ljava.lang.String;"))
-                : stringArrayClass, true,
+                                                 String[].class, true,
                 "NewMultiItemRadio_Selections_desc"));
 
         dlg.addProperty(new OiilDlgPropertyInfo("BottomDescLabel",
                                                  "NewMultiItemRadio_Description_name",
-                                                 (stringClass == null)
-                ? (stringClass = loadClass("java.lang.String"))
-                : stringClass, false,
+                                                 String.class, false,
                 "NewMultiItemRadio_Description_desc"));
         dlg.addProperty(new OiilDlgPropertyInfo("Validation",
                                                  "NewMultiItemRadio_Validation_name",
-                                                 (integerClass == null)
-                ? (integerClass = loadClass("java.lang.Integer"))
-                : integerClass, true,
+                                                 Integer.class, true,
                 "NewMultiItemRadio_Validation_desc"));
 
         oiTable.addDialogInfo(dlg);
