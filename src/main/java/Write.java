@@ -13,8 +13,7 @@ public class Write {
     OiilDialogTable oiTable;
 
     public static void main(String[] args) {
-        Write w1 = new Write();
-        w1.dialog();
+        new Write().dialog();
     }
 
     public void dialog() {
@@ -92,10 +91,10 @@ public class Write {
         try
  {
             FileOutputStream file = new FileOutputStream("library.map");
-            ObjectOutputStream zout = new ObjectOutputStream(file);
-            zout.writeObject(oiTable);
-            zout.flush();
-            zout.close();
+            ObjectOutputStream out = new ObjectOutputStream(file);
+            out.writeObject(oiTable);
+            out.flush();
+            out.close();
         }
  catch (IOException e) {
             System.out.println("IO EXCEPTION");
