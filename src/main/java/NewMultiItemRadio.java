@@ -117,7 +117,6 @@ public class NewMultiItemRadio extends OiifpWizPanel {
 
 	public String[] getSelections() {
 		int count = _items.length;
-		int retRadio=-1;
 		String[] selections = new String[count];
 
 		for (int i = 0; i < count; i++) {
@@ -277,23 +276,23 @@ public class NewMultiItemRadio extends OiifpWizPanel {
 	}
 
 	private LWComponent createComponent(String type, int index) {
-		Object object = null;
+		LWComponent component = null;
 
 		if (type.equalsIgnoreCase(POPDOWN)) {
-			object = new LWChoice();
+			component = new LWChoice();
 		} else if (type.equalsIgnoreCase(SECURE)) {
-			object = new LWPasswordField();
+			component = new LWPasswordField();
 		} else if (type.equalsIgnoreCase(LABEL)) {
-			object = new LWLabel();
+			component = new LWLabel();
 		} else if (type.equalsIgnoreCase(RADIO)) {
 			//Logic for adding a radio button
 
-			object = new LWCheckbox("Default", _radioButtonGroup, false);
+			component = new LWCheckbox("Default", _radioButtonGroup, false);
 		} else {
-			object = new LWTextField();
+			component = new LWTextField();
 		}
 
-		return (LWComponent) object;
+		return component;
 	}
 
 	public boolean isProtected(String name) {
@@ -465,7 +464,6 @@ public class NewMultiItemRadio extends OiifpWizPanel {
 	}
 
 	public void setValidation(Integer value) {
-		Integer copy = value;
 	}
 
 	private void setMnemonic(LWLabel label, String txt) {
