@@ -152,7 +152,7 @@ public class NewMultiItemRadio extends OiifpWizPanel {
 	}
 
 	public Integer getValidation() {
-		return new Integer(0);
+		return Integer.valueOf(0);
 	}
 
 	public String[] getTypes() {
